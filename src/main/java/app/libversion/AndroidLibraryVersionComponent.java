@@ -1,0 +1,32 @@
+package app.libversion;
+
+import android.content.Context;
+
+import app.core.registry.component.InstanceContainer;
+import app.core.registry.component.InstanceFactory;
+
+/**
+ * Factory that yields one LibraryVersion whose version string the resolver works out from the
+ * container's Context.
+ */
+public final class AndroidLibraryVersionComponent implements InstanceFactory
+{
+    public final String libraryName;
+    public final VersionResolver resolver;
+
+    @Override
+    public Object create(InstanceContainer cc)
+    {
+        String name = this.libraryName;
+        String version = this.resolver.resolve((Context) cc.get(Context.class));
+        // Throws NullPointerException if the name or the resolved version is null.
+        AutoValueLibraryVersion v = new AutoValueLibraryVersion(name, version);
+        return v;
+    }
+
+    public AndroidLibraryVersionComponent(String libraryName2, VersionResolver resolver2)
+    {
+        this.libraryName = libraryName2;
+        this.resolver = resolver2;
+    }
+}

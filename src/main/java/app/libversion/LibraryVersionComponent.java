@@ -1,0 +1,45 @@
+package app.libversion;
+
+import java.util.Set;
+
+import app.core.registry.component.InstanceContainer;
+import app.core.registry.component.InstanceFactory;
+
+/**
+ * Factory that builds a LibraryVersionRegistrar over every LibraryVersion registered in the
+ * container.
+ */
+public final class LibraryVersionComponent implements InstanceFactory
+{
+    public static final LibraryVersionComponent INSTANCE = new LibraryVersionComponent();
+
+    @Override
+    public Object create(InstanceContainer componentContainer)
+    {
+        Set set = componentContainer.setOf(LibraryVersion.class);
+        DefaultLibraryVersionSource source = DefaultLibraryVersionSource.instance;
+        // Lazily create the shared source with double-checked locking
+        if (source == null)
+        {
+            synchronized (DefaultLibraryVersionSource.class)
+            {
+                // Read again under the lock so two threads that both saw null still end up sharing
+                // a single source.
+                source = DefaultLibraryVersionSource.instance;
+                if (source == null)
+                {
+                    source = new DefaultLibraryVersionSource();
+                    DefaultLibraryVersionSource.instance = source;
+                }
+            }
+        }
+
+        LibraryVersionRegistrar registrar = new LibraryVersionRegistrar(set, source);
+
+        return registrar;
+    }
+
+    public LibraryVersionComponent()
+    {
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.featured;
+
+import support.lifecycle.ValueObserver;
+
+import com.dradavel.qarshi.ui.featuredproducts.AllFeaturedProducts;
+
+public final class FeaturedUrlObserver implements ValueObserver
+{
+
+    public final AllFeaturedProducts fragment;
+
+    public FeaturedUrlObserver(AllFeaturedProducts allFeaturedProducts)
+    {
+        this.fragment = allFeaturedProducts;
+    }
+
+    /**
+     * Each emitted value must be a String URL, or the cast fails. The fragment's web view then
+     * loads it.
+     */
+    @Override
+    public final void onChanged(Object obj)
+    {
+        AllFeaturedProducts allFeaturedProducts = this.fragment;
+        allFeaturedProducts.webView.loadUrl((String) obj);
+    }
+}

@@ -1,0 +1,29 @@
+package app.main.gallery;
+
+import android.widget.TextView;
+
+import support.lifecycle.ValueObserver;
+
+import com.dradavel.qarshi.ui.gallery.GalleryFragment;
+
+public final class GalleryTextObserver implements ValueObserver
+{
+
+    public final TextView textView;
+
+    public GalleryTextObserver(TextView textView)
+    {
+        this.textView = textView;
+    }
+
+    /**
+     * Shows each emitted String in the text view. Any other value type fails the cast.
+     */
+    @Override
+    public final void onChanged(Object obj)
+    {
+        TextView textView = this.textView;
+        int flags = GalleryFragment.flags;
+        textView.setText((String) obj);
+    }
+}

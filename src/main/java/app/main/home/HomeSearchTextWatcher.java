@@ -1,0 +1,45 @@
+package app.main.home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.dradavel.qarshi.ui.home.HomeFragment;
+
+public class HomeSearchTextWatcher implements TextWatcher
+{
+
+    public final HomeFragment fragment;
+
+    public HomeSearchTextWatcher(HomeFragment homeFragment)
+    {
+        this.fragment = homeFragment;
+    }
+
+    /**
+     * Filters again only when the whole text exactly matches a known search name. onTextChanged
+     * has already filtered on the same text.
+     */
+    @Override
+    public void afterTextChanged(Editable editable)
+    {
+        HomeFragment homeFragment = this.fragment;
+        if (homeFragment.searchNames.contains(editable.toString()))
+        {
+            homeFragment.searchAdapter.filter(editable.toString());
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4)
+    {
+    }
+
+    /**
+     * Filters on every edit, so clearing the field brings back the full list.
+     */
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4)
+    {
+        this.fragment.searchAdapter.filter(charSequence.toString());
+    }
+}

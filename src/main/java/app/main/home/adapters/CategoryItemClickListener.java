@@ -1,0 +1,49 @@
+package app.main.home.adapters;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.core.net.util.NetworkChecks;
+import support.nav.host.NavHosts;
+
+import com.dradavel.qarshi.R;
+
+import java.util.Objects;
+
+public final class CategoryItemClickListener implements View.OnClickListener
+{
+
+    public final CategoryAdapter adapter;
+
+    public final int position;
+
+    public CategoryItemClickListener(CategoryAdapter categoryAdapter, int position)
+    {
+        this.adapter = categoryAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        CategoryAdapter categoryAdapter = this.adapter;
+        int position = this.position;
+        // Navigates only while connected. The category URL is stored in the shared model first,
+        // and then the featured products destination is opened.
+        if (NetworkChecks.isConnected(categoryAdapter.activity))
+        {
+            CategoryAdapter.mainViewModel.text.set(categoryAdapter.categoryUrls[position]);
+            Activity activity = categoryAdapter.activity;
+            Objects.requireNonNull(activity);
+            NavHosts.findController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+            return;
+        }
+        // Offline: show the no-connection notice, and open the prompt only when it is not already
+        // showing, so repeated taps don't open it twice.
+        NetworkChecks.showNoConnection(categoryAdapter.activity);
+        if (!NetworkChecks.isPromptShown(categoryAdapter.activity))
+        {
+            NetworkChecks.showPrompt(categoryAdapter.activity);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dradavel.qarshi.ui.qualityquest;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.qualityquest.QualityQuestViewModel;
+import com.dradavel.qarshi.R;
+
+import java.util.Objects;
+
+/**
+ * Fragment that only inflates a fixed layout.
+ */
+public class QualityQuest extends Fragment {
+
+
+    public QualityQuest() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // ViewModelProvider(this) scopes the model to this fragment, so it survives configuration
+        // changes and is cleared when the fragment is destroyed.
+        QualityQuestViewModel viewModel = new ViewModelProvider(this).get(QualityQuestViewModel.class);
+    }
+
+   
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).u();
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(R.layout.quality_quest_fragment, container, false);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dradavel.qarshi.ui.share;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.share.ShareViewModel;
+import com.dradavel.qarshi.R;
+
+/**
+ * Fragment that shows the view model's text in one TextView and updates it on every change.
+ */
+public class ShareFragment extends Fragment {
+
+    public ShareViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        // The same instance comes back while the fragment stays in scope, so the text survives
+        // rotation.
+        viewModel =
+                new ViewModelProvider(this).get(ShareViewModel.class);
+        View root = inflater.inflate(R.layout.fragment_share, container, false);
+        final TextView textView = root.findViewById(R.id.text_share);
+        // The observer is bound to the fragment, not to this view, so it is removed only when the
+        // fragment is destroyed.
+        viewModel.text.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                textView.setText(s);
+            }
+        });
+        return root;
+    }
+}
