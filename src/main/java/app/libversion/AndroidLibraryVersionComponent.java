@@ -2,20 +2,20 @@ package app.libversion;
 
 import android.content.Context;
 
-import app.core.registry.component.InstanceContainer;
-import app.core.registry.component.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Factory that yields one LibraryVersion whose version string the resolver works out from the
  * container's Context.
  */
-public final class AndroidLibraryVersionComponent implements InstanceFactory
+public final class AndroidLibraryVersionComponent implements ComponentFactory
 {
     public final String libraryName;
     public final VersionResolver resolver;
 
     @Override
-    public Object create(InstanceContainer cc)
+    public Object create(ComponentContainer cc)
     {
         String name = this.libraryName;
         String version = this.resolver.resolve((Context) cc.get(Context.class));

@@ -2,19 +2,19 @@ package app.libversion;
 
 import java.util.Set;
 
-import app.core.registry.component.InstanceContainer;
-import app.core.registry.component.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Factory that builds a LibraryVersionRegistrar over every LibraryVersion registered in the
  * container.
  */
-public final class LibraryVersionComponent implements InstanceFactory
+public final class LibraryVersionComponent implements ComponentFactory
 {
     public static final LibraryVersionComponent INSTANCE = new LibraryVersionComponent();
 
     @Override
-    public Object create(InstanceContainer componentContainer)
+    public Object create(ComponentContainer componentContainer)
     {
         Set set = componentContainer.setOf(LibraryVersion.class);
         DefaultLibraryVersionSource source = DefaultLibraryVersionSource.instance;

@@ -1,10 +1,10 @@
 package app.main.featured;
 
-import support.lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
 import com.dradavel.qarshi.ui.featuredproducts.AllFeaturedProducts;
 
-public final class FeaturedUrlObserver implements ValueObserver
+public final class FeaturedUrlObserver implements Observer
 {
 
     public final AllFeaturedProducts fragment;

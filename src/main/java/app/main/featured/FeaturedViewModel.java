@@ -1,10 +1,10 @@
 package app.main.featured;
 
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; only the ScreenModel base is used.
  */
-public class FeaturedViewModel extends ScreenModel
+public class FeaturedViewModel extends ViewModel
 {
 }

@@ -2,11 +2,11 @@ package app.main.gallery;
 
 import android.widget.TextView;
 
-import support.lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
 import com.dradavel.qarshi.ui.gallery.GalleryFragment;
 
-public final class GalleryTextObserver implements ValueObserver
+public final class GalleryTextObserver implements Observer
 {
 
     public final TextView textView;
@@ -23,7 +23,7 @@ public final class GalleryTextObserver implements ValueObserver
     public final void onChanged(Object obj)
     {
         TextView textView = this.textView;
-        int flags = GalleryFragment.flags;
+        int flags = GalleryFragment.defaultIndex;
         textView.setText((String) obj);
     }
 }

@@ -1,17 +1,17 @@
 package app.main.gallery;
 
-import support.lifecycle.ObservableValue;
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class GalleryViewModel extends ScreenModel
+public class GalleryViewModel extends ViewModel
 {
 
-    public ObservableValue<String> text;
+    public MutableLiveData<String> text;
 
     public GalleryViewModel()
     {
-        this.text = new ObservableValue<>();
+        this.text = new MutableLiveData<>();
         // Starts with fixed text, so the gallery label is never empty.
-        this.text.set("This is gallery fragment");
+        this.text.setValue("This is gallery fragment");
     }
 }

@@ -17,11 +17,11 @@ public final class HomeImageBinder implements ImageBinder
     }
 
     /**
-     * position indexes carouselImages directly, so it must stay below that array's length.
+     * position indexes sliderImages directly, so it must stay below that array's length.
      */
     @Override
-    public final void bindImage(int position, ImageView imageView)
+    public final void loadImage(int position, ImageView imageView)
     {
-        imageView.setImageResource(this.fragment.carouselImages[position]);
+        imageView.setImageResource(this.fragment.sliderImages[position]);
     }
 }

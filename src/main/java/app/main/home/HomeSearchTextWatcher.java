@@ -23,9 +23,9 @@ public class HomeSearchTextWatcher implements TextWatcher
     public void afterTextChanged(Editable editable)
     {
         HomeFragment homeFragment = this.fragment;
-        if (homeFragment.searchNames.contains(editable.toString()))
+        if (homeFragment.suggestionNames.contains(editable.toString()))
         {
-            homeFragment.searchAdapter.filter(editable.toString());
+            homeFragment.suggestionsAdapter.filter(editable.toString());
         }
     }
 
@@ -40,6 +40,6 @@ public class HomeSearchTextWatcher implements TextWatcher
     @Override
     public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4)
     {
-        this.fragment.searchAdapter.filter(charSequence.toString());
+        this.fragment.suggestionsAdapter.filter(charSequence.toString());
     }
 }

@@ -1,10 +1,10 @@
 package app.main.notifications;
 
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; only the ScreenModel base is used.
  */
-public class NotificationsViewModel extends ScreenModel
+public class NotificationsViewModel extends ViewModel
 {
 }

@@ -1,10 +1,10 @@
 package app.main.profile;
 
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; only the ScreenModel base is used.
  */
-public class ProfileViewModel extends ScreenModel
+public class ProfileViewModel extends ViewModel
 {
 }

@@ -1,10 +1,10 @@
 package app.main.settings;
 
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; only the ScreenModel base is used.
  */
-public class SettingsViewModel extends ScreenModel
+public class SettingsViewModel extends ViewModel
 {
 }

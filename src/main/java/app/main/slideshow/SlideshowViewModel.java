@@ -1,10 +1,10 @@
 package app.main.slideshow;
 
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; only the ScreenModel base is used.
  */
-public class SlideshowViewModel extends ScreenModel
+public class SlideshowViewModel extends ViewModel
 {
 }

@@ -1,14 +1,14 @@
 package app.main.viewmodel;
 
-import support.lifecycle.ObservableValue;
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class MainViewModel extends ScreenModel
+public class MainViewModel extends ViewModel
 {
 
     /**
      * Home adapters set this to a URL or description before navigating.
      */
-    public ObservableValue<String> text = new ObservableValue<>();
+    public MutableLiveData<String> text = new MutableLiveData<>();
 
 }

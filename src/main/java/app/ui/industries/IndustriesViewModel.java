@@ -1,9 +1,9 @@
 package app.ui.industries;
 
-import b.o.z;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own beyond what z provides.
  */
-public class IndustriesViewModel extends z {
+public class IndustriesViewModel extends ViewModel {
 }

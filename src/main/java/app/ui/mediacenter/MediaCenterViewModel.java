@@ -1,9 +1,9 @@
 package app.ui.mediacenter;
 
-import b.o.z;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own beyond what z provides.
  */
-public class MediaCenterViewModel extends z {
+public class MediaCenterViewModel extends ViewModel {
 }

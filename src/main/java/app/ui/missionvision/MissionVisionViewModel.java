@@ -1,9 +1,9 @@
 package app.ui.missionvision;
 
-import b.o.z;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own beyond what z provides.
  */
-public class MissionVisionViewModel extends z {
+public class MissionVisionViewModel extends ViewModel {
 }

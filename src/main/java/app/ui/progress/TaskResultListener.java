@@ -1,25 +1,25 @@
 package app.ui.progress;
 
-import c.b.a.b.j.c_2;
-import c.b.a.b.j.h;
-import c.b.c.q.o;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import com.dradavel.qarshi.ui.utils.QarshiApplication;
 
-public final class TaskResultListener implements c_2 {
+public final class TaskResultListener implements OnCompleteListener {
     /**
      * This listener holds no state, so one shared instance serves every registration.
      */
     public static final TaskResultListener instance = new TaskResultListener();
 
     @Override
-    public final void a(h task) {
+    public final void onComplete(Task task) {
         int ignored = QarshiApplication.b;
-        // The result is cast to o and used only when this check passes; otherwise the call does
+        // The result is cast to InstanceIdResult and used only when this check passes; otherwise the call does
         // nothing.
-        if (task.l()) {
-            o result = (o) task.h();
-            result.b();
+        if (task.isSuccessful()) {
+            InstanceIdResult result = (InstanceIdResult) task.getResult();
+            result.getToken();
         }
     }
 }

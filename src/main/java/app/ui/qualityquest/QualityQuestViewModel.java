@@ -1,9 +1,9 @@
 package app.ui.qualityquest;
 
-import b.o.z;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own beyond what z provides.
  */
-public class QualityQuestViewModel extends z {
+public class QualityQuestViewModel extends ViewModel {
 }

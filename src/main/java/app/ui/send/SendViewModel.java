@@ -1,15 +1,15 @@
 package app.ui.send;
 
-import b.o.q;
-import b.o.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class SendViewModel extends z {
+public class SendViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public SendViewModel() {
-        text = new q<>();
+        text = new MutableLiveData<>();
         // Fixed text passed once at construction; no code shown here changes it.
-        text.h("This is send fragment");
+        text.setValue("This is send fragment");
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.share;
 
-import b.o.q;
-import b.o.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ShareViewModel extends z {
+public class ShareViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public ShareViewModel() {
-        text = new q<>();
+        text = new MutableLiveData<>();
         // Fixed text passed once at construction; no code shown here changes it.
-        text.h("This is share fragment");
+        text.setValue("This is share fragment");
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.slideshow;
 
-import b.o.q;
-import b.o.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class SlideshowViewModel extends z {
+public class SlideshowViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public SlideshowViewModel() {
-        text = new q<>();
+        text = new MutableLiveData<>();
         // Fixed text passed once at construction; no code shown here changes it.
-        text.h("This is slideshow fragment");
+        text.setValue("This is slideshow fragment");
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.socialresponsibility;
 
-import b.o.z;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own beyond what z provides.
  */
-public class SocialResponsibilityViewModel extends z {
+public class SocialResponsibilityViewModel extends ViewModel {
 }

@@ -1,15 +1,15 @@
 package app.ui.tools;
 
-import b.o.q;
-import b.o.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ToolsViewModel extends z {
+public class ToolsViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public ToolsViewModel() {
-        text = new q<>();
+        text = new MutableLiveData<>();
         // Fixed text passed once at construction; no code shown here changes it.
-        text.h("This is tools fragment");
+        text.setValue("This is tools fragment");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import jxl.common.AssertionFailed;
+
 /**
  * Contains helper methods for reading binary data.
  */
@@ -68,13 +70,13 @@ public final class BinaryReader {
     }
 
     /**
-     * Throws e.l.a_2 when condition is false; otherwise does nothing.
+     * Throws AssertionFailed when condition is false; otherwise does nothing.
      */
     public static void requireTrue(boolean condition) {
-        if (!condition) throw new e.l.a_2();
+        if (!condition) throw new AssertionFailed();
     }
 
     public static void requireTrue(final boolean condition, final String message) {
-        if (!condition) throw new e.l.a_2(message);
+        if (!condition) throw new AssertionFailed(message);
     }
 }

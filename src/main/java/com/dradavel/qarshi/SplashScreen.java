@@ -17,11 +17,15 @@ import app.category.CategoryDto;
 import app.data.ProductRepository;
 import app.main.SplashScreenRunnable;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import e.g;
-import e.n.a.c_2;
-import e.n.a.p1;
+import jxl.Cell;
+import jxl.Sheet;
+import jxl.Workbook;
+import jxl.read.biff.BiffException;
+import jxl.read.biff.SheetImpl;
 
 import io.paperdb.Paper;
 
@@ -29,7 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public class SplashScreen extends i {
+public class SplashScreen extends AppCompatActivity {
 
     public LinearLayout splashLayout;
 
@@ -75,16 +79,16 @@ public class SplashScreen extends i {
                     //Run the next step after five seconds
                     new Handler().postDelayed(new SplashScreenRunnable(this), 5000);
                 } else {
-                    if (b.h.c.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                 && activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             // Refusal re-requests the read permission with code 99, whichever
                             // branch is taken.
-                            b.h.b.a_2.c(activity,
+                            ActivityCompat.requestPermissions(activity,
                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                                     99);
                         } else {
-                            b.h.b.a_2.c(activity,
+                            ActivityCompat.requestPermissions(activity,
                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                                     99);
                         }
@@ -113,16 +117,13 @@ public class SplashScreen extends i {
         // id.
         InputStream my_is = activity.getResources().openRawResource(activity.getResources().getIdentifier("products", "raw", activity.getPackageName()));
         try {
-            g sheet = e.i.b(my_is).a(0);
-            p1 sheetImpl = (p1) sheet;
+            Sheet sheet = Workbook.getWorkbook(my_is).getSheet(0);
+            SheetImpl sheetImpl = (SheetImpl) sheet;
 
             int row = 0;
             while (true) {
                 // Sheet contents are read on first access
-                if (sheetImpl.i == null) {
-                    sheetImpl.b();
-                }
-                if (row >= sheetImpl.g_2) {
+                if (row >= sheetImpl.getRows()) {
                     break;
                 }
 
@@ -132,30 +133,27 @@ public class SplashScreen extends i {
 
                 int j = 0;
                 while (true) {
-                    if (sheetImpl.i == null) {
-                        sheetImpl.b();
-                    }
-                    if (j >= sheetImpl.h) {
+                    if (j >= sheetImpl.getColumns()) {
                         break;
                     }
-                    e.a_2 cell = sheetImpl.a(j, row);
+                    Cell cell = sheetImpl.getCell(j, row);
 
                     if (j == 0) {
-                        tempHolder.heading = cell.a();
+                        tempHolder.heading = cell.getContents();
                     } else {
                         // Later columns overwrite each other. For example, with cells A, B, C the
                         // row gets heading A and description C.
-                        tempHolder.description = cell.a();
+                        tempHolder.description = cell.getContents();
                     }
                     j++;
                 }
                 products.add(tempHolder);
                 row++;
             }
-            // Written only after all rows are read. On IOException, c_2 or OutOfMemoryError
+            // Written only after all rows are read. On IOException, BiffException or OutOfMemoryError
             // nothing is stored, though products may already hold partial rows.
             Paper.book().write("AllProducts", products);
-        } catch (IOException | c_2 | OutOfMemoryError e) {
+        } catch (IOException | BiffException | OutOfMemoryError e) {
             e.printStackTrace();
         }
     }

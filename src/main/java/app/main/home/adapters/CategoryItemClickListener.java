@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.core.net.util.NetworkChecks;
-import support.nav.host.NavHosts;
+import androidx.navigation.Navigation;
 
 import com.dradavel.qarshi.R;
 
@@ -32,10 +32,10 @@ public final class CategoryItemClickListener implements View.OnClickListener
         // and then the featured products destination is opened.
         if (NetworkChecks.isConnected(categoryAdapter.activity))
         {
-            CategoryAdapter.mainViewModel.text.set(categoryAdapter.categoryUrls[position]);
+            CategoryAdapter.mainViewModel.text.setValue(categoryAdapter.categoryUrls[position]);
             Activity activity = categoryAdapter.activity;
             Objects.requireNonNull(activity);
-            NavHosts.findController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
             return;
         }
         // Offline: show the no-connection notice, and open the prompt only when it is not already

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.viewmodel.MainViewModel;
 import app.core.net.util.NetworkChecks;
-import support.nav.host.NavHosts;
+import androidx.navigation.Navigation;
 
 import com.dradavel.qarshi.R;
 
@@ -96,10 +96,10 @@ public class FeatureProductAdapter
     if (NetworkChecks.isConnected(activity))
     {
       // A position past the end of productUrls throws ArrayIndexOutOfBoundsException.
-      mainViewModel.text.set(productUrls[paramInt]);
+      mainViewModel.text.setValue(productUrls[paramInt]);
       Activity current = activity;
       Objects.requireNonNull(current);
-      NavHosts.findController(current, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+      Navigation.findNavController(current, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
       return;
     }
     NetworkChecks.showNoConnection(activity);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import support.nav.host.NavHosts;
+import androidx.navigation.Navigation;
 
 import com.dradavel.qarshi.R;
 
@@ -31,10 +31,10 @@ public final class SearchItemClickListener implements View.OnClickListener{
 
         // position indexes the filtered list, so this is the item the user actually saw, not the
         // one at that index in the full list.
-        SearchAdapter.mainViewModel.text.set(adapter.visibleItems.get(position).description);
+        SearchAdapter.mainViewModel.text.setValue(adapter.visibleItems.get(position).description);
         ((InputMethodManager) adapter.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(adapter.activity.getWindow().getDecorView().getRootView().getWindowToken(), 0);
         Activity activity = adapter.activity;
         Objects.requireNonNull(activity);
-        NavHosts.findController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
     }
 }

@@ -24,7 +24,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.local.store.ProductRepository;
+import app.data.ProductRepository;
 import app.category.CategoryDto;
 import app.main.home.HomeImageBinder;
 import app.main.home.HomeSearchTextWatcher;
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         // the front.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).hide();
         // Rebuild the search suggestions each time the screen comes back
-        List<CategoryDto> suggestions = ProductRepository.getItems();
+        List<CategoryDto> suggestions = ProductRepository.getAllProducts();
         suggestionNames.clear();
         for (CategoryDto categoryDto : suggestions) {
             suggestionNames.add(categoryDto.heading);

@@ -39,11 +39,11 @@ public class MediaCenter extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).u();
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).show();
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view= inflater.inflate(R.layout.media_center_fragment, container, false);
-        ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(k());
+        ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(getContext());
         // Progress is shown before loadUrl, so the dialog is already up when loading starts.
         progressDialogHelper.showProgress(true);
         webView = (WebView) view.findViewById(R.id.webView_MediaCenter);

@@ -47,7 +47,7 @@ public class MissionVision extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).u();
+        Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).show();
         View view= inflater.inflate(R.layout.mission_vision_fragment, container, false);
         TextView textViewMission = (TextView) view.findViewById(R.id.textView_Mission);
         TextView textViewVision = (TextView) view.findViewById(R.id.textView_Vision);

@@ -39,7 +39,7 @@ public class SocialResponsibility extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).u();
+        Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).show();
         // requireActivity above throws IllegalStateException if the fragment is not attached.
         // attachToRoot is false because the fragment manager adds the view itself.
         return inflater.inflate(R.layout.social_responsibility_fragment, container, false);
