@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied into target/aar (main ones onto the compile class path, the
-# test-only ones onto the test class path) and links the app's resources over theirs with aapt2:
-# the R classes of the app and of each library, and the resource package that Robolectric loads.
+# Unpacks the AARs that Maven copied into target/aar (main ones into target/classes, the test-only
+# ones into target/test-aar-classes, which surefire adds to the test class path) and links the
+# app's resources over theirs with aapt2: the R classes of the app and of each library, and the
+# resource package that Robolectric loads.
 # Argument: the framework-res.apk to link against.
 set -e
 cd "$(dirname "$0")/.."
 framework=$1
 t=target
-mkdir -p $t/classes $t/test-classes $t/aar/x $t/aapt $t/generated-sources/r
+mkdir -p $t/classes $t/test-aar-classes $t/aar/x $t/aapt $t/generated-sources/r
 overlays=()
 packages=()
 for aar in $t/aar/main/*.aar $t/aar/test/*.aar; do
@@ -18,7 +19,7 @@ for aar in $t/aar/main/*.aar $t/aar/test/*.aar; do
     elif [ -f "$t/aar/main/$name.aar" ]; then
         continue
     else
-        dest=$t/test-classes
+        dest=$t/test-aar-classes
     fi
     if [ ! -d "$x" ]; then
         unzip -qo "$aar" -d "$x"
