@@ -1,3 +1,5 @@
+// Stand-in for the carousel library's CarouselView, which no registry serves: a row of pages that a
+// user swipes through, each an ImageView that the ImageListener fills.
 package com.synnapps.carouselview;
 
 import android.content.Context;
@@ -10,10 +12,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for the carousel library's CarouselView (the library is not served): a row of pages
- * that a user swipes through, each an ImageView that the ImageListener fills.
- */
 public class CarouselView extends FrameLayout {
 
     private final ViewPager pager;

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -40,6 +42,15 @@ final class AppRun {
 
     static NavController nav(Activity activity) {
         return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** Whether the drawer is open once it has slid: it slides on draw passes, which the host does not make. */
+    static boolean drawerOpen(Activity activity) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawer.isDrawerOpen(Gravity.START);
     }
 
     /** The fragment of the current destination, after the pending work has run. */

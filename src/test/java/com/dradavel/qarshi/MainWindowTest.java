@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.Gravity;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -16,8 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
@@ -50,14 +45,9 @@ public class MainWindowTest {
 
     @Test
     public void upOpensTheDrawerOnTopLevelAndGoesBackElsewhere() {
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse(AppRun.drawerOpen(main));
         assertTrue(main.onSupportNavigateUp());
-        // The drawer slides on draw passes, which the host does not make: one is made by hand.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drawer.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(drawer.isDrawerOpen(Gravity.START));
+        assertTrue(AppRun.drawerOpen(main));
 
         AppRun.nav(main).navigate(R.id.action_nav_home_to_frag_featureproducts);
         assertTrue(main.onSupportNavigateUp());
