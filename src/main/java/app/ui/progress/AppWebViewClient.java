@@ -9,11 +9,9 @@ import android.webkit.WebViewClient;
  */
 public class AppWebViewClient extends WebViewClient {
 
-    public final Activity activity;
     public final ProgressDialogHelper progressHelper;
 
     public AppWebViewClient(Activity activity, ProgressDialogHelper progressHelper) {
-        this.activity = activity;
         this.progressHelper = progressHelper;
     }
 
