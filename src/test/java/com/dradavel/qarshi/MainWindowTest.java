@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
-
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
