@@ -115,9 +115,9 @@ public class SplashScreen extends AppCompatActivity {
 
         // The raw resource is looked up by the name "products" at runtime, not through a generated
         // id.
-        InputStream my_is = activity.getResources().openRawResource(activity.getResources().getIdentifier("products", "raw", activity.getPackageName()));
-        try {
-            Sheet sheet = Workbook.getWorkbook(my_is).getSheet(0);
+        try (InputStream my_is = activity.getResources().openRawResource(activity.getResources().getIdentifier("products", "raw", activity.getPackageName()))) {
+            Workbook workbook = Workbook.getWorkbook(my_is);
+            Sheet sheet = workbook.getSheet(0);
             SheetImpl sheetImpl = (SheetImpl) sheet;
 
             int row = 0;
@@ -153,6 +153,7 @@ public class SplashScreen extends AppCompatActivity {
             // Written only after all rows are read. On IOException, BiffException or OutOfMemoryError
             // nothing is stored, though products may already hold partial rows.
             Paper.book().write("AllProducts", products);
+            workbook.close();
         } catch (IOException | BiffException | OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -88,12 +88,14 @@ public class HomeTest {
     public void seeAllAndCartOpenTheFeaturedScreenWithTheirUrl() {
         home.seeAllFeaturedView.performClick();
         assertEquals("https://www.store.example/shop/", featuredUrl());
+        WebView left = ((AllFeaturedProducts) AppRun.shown(main)).webView;
         backHome();
         home.seeAllCategoriesView.performClick();
         assertEquals("https://www.store.example/shop/", featuredUrl());
         backHome();
         home.cartButton.performClick();
         assertEquals("https://store.example/cart", featuredUrl());
+        assertEquals("a screen already left loads nothing more", "https://www.store.example/shop/", shadowOf(left).getLastLoadedUrl());
 
         WebView webView = ((AllFeaturedProducts) AppRun.shown(main)).webView;
         AppWebViewClient client = (AppWebViewClient) shadowOf(webView).getWebViewClient();

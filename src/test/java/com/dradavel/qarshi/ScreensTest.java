@@ -1,6 +1,7 @@
 package com.dradavel.qarshi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.ui.progress.AppWebViewClient;
+
+import com.dradavel.qarshi.ui.send.SendFragment;
+import com.dradavel.qarshi.ui.share.ShareFragment;
+import com.dradavel.qarshi.ui.slideshow.SlideshowFragment;
+import com.dradavel.qarshi.ui.tools.ToolsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,5 +107,26 @@ public class ScreensTest {
             TextView text = open((int) screen[0]).findViewById((int) screen[1]);
             assertEquals(screen[2], text.getText().toString());
         }
+    }
+
+    @Test
+    public void textScreensOnTheBackStackKeepNoObserverAndShowTheirTextAgain() {
+        open(R.id.nav_send);
+        SendFragment send = (SendFragment) AppRun.shown(main);
+        open(R.id.nav_share);
+        ShareFragment share = (ShareFragment) AppRun.shown(main);
+        open(R.id.nav_slideshow);
+        SlideshowFragment slideshow = (SlideshowFragment) AppRun.shown(main);
+        open(R.id.nav_tools);
+        ToolsFragment tools = (ToolsFragment) AppRun.shown(main);
+        open(R.id.nav_home);
+        assertFalse(send.viewModel.text.hasObservers());
+        assertFalse(share.viewModel.text.hasObservers());
+        assertFalse(slideshow.viewModel.text.hasObservers());
+        assertFalse(tools.viewModel.text.hasObservers());
+
+        AppRun.nav(main).popBackStack();
+        TextView text = AppRun.shown(main).getView().findViewById(R.id.text_tools);
+        assertEquals("This is tools fragment", text.getText().toString());
     }
 }

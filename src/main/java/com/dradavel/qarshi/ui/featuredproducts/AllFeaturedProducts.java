@@ -47,11 +47,10 @@ public class AllFeaturedProducts extends Fragment {
         View root = layoutInflater.inflate(R.layout.all_featured_products_fragment, viewGroup, false);
         ProgressDialogHelper progressHelper = new ProgressDialogHelper(getContext());
         progressHelper.showProgress(true);
-        // The observer is handed this fragment, so webView is assigned before observing. A started
-        // activity can have LiveData deliver the current value during observe.
+        // The observer is handed this fragment, so webView is assigned before observing.
         webView =  root.findViewById(R.id.webView_AllFeaturedProducts);
         // The page to show comes from the shared view model
-        productViewModel.text.observe(getActivity(), new FeaturedUrlObserver(this));
+        productViewModel.text.observe(getViewLifecycleOwner(), new FeaturedUrlObserver(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new AppWebViewClient(getActivity(), progressHelper));
         return root;

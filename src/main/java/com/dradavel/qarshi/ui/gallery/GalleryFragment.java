@@ -31,7 +31,7 @@ public class GalleryFragment extends Fragment {
         galleryViewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         View root = layoutInflater.inflate(R.layout.fragment_gallery, viewGroup, false);
         final TextView textView = root.findViewById(R.id.text_gallery);
-        galleryViewModel.text.observe(getActivity(), new GalleryTextObserver(textView));
+        galleryViewModel.text.observe(getViewLifecycleOwner(), new GalleryTextObserver(textView));
         return root;
     }
 }

@@ -29,9 +29,8 @@ public class ShareFragment extends Fragment {
                 new ViewModelProvider(this).get(ShareViewModel.class);
         View root = inflater.inflate(R.layout.fragment_share, container, false);
         final TextView textView = root.findViewById(R.id.text_share);
-        // The observer is bound to the fragment, not to this view, so it is removed only when the
-        // fragment is destroyed.
-        viewModel.text.observe(this, new Observer<String>() {
+        // The observer is bound to this view, so it is removed when the view is destroyed.
+        viewModel.text.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 textView.setText(s);
