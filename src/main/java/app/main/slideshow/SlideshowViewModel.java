@@ -3,7 +3,7 @@ package app.main.slideshow;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Holds no state; only the ScreenModel base is used.
+ * Holds no state; only the ViewModel base is used.
  */
 public class SlideshowViewModel extends ViewModel
 {

@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
 
-        // Eight drawer destinations. u() later reads them as its top-level set.
+        // Eight drawer destinations. onSupportNavigateUp() later reads them as its top-level set.
         AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(R.id.nav_home,
                 R.id.nav_Industries,
                 R.id.nav_MissionVision,
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         );
         builder.setOpenableLayout(drawer);
         appBarConfiguration = builder.build();
-        // This local shadows the field; the field is assigned only in u().
+        // This local shadows the field; the field is assigned only in onSupportNavigateUp().
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Looks up the controller on every call instead of using the field, which may still be null
-     * before u() runs.
+     * before onSupportNavigateUp() runs.
      */
     public final void navigateToCartOrHome(boolean isCart) {
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             handled = navController.navigateUp();
         }
 
-        // Short-circuit: super.u() runs only when nothing above handled Up.
+        // Short-circuit: super.onSupportNavigateUp() runs only when nothing above handled Up.
         if (handled || super.onSupportNavigateUp()) {
             z = true;
         }
