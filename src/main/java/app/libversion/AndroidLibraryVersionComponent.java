@@ -17,11 +17,9 @@ public final class AndroidLibraryVersionComponent implements ComponentFactory
     @Override
     public Object create(ComponentContainer cc)
     {
-        String name = this.libraryName;
         String version = this.resolver.resolve((Context) cc.get(Context.class));
         // Throws NullPointerException if the name or the resolved version is null.
-        AutoValueLibraryVersion v = new AutoValueLibraryVersion(name, version);
-        return v;
+        return new AutoValueLibraryVersion(this.libraryName, version);
     }
 
     public AndroidLibraryVersionComponent(String libraryName2, VersionResolver resolver2)

@@ -34,9 +34,7 @@ public final class LibraryVersionComponent implements ComponentFactory
             }
         }
 
-        LibraryVersionRegistrar registrar = new LibraryVersionRegistrar(set, source);
-
-        return registrar;
+        return new LibraryVersionRegistrar(set, source);
     }
 
     public LibraryVersionComponent()

@@ -1,12 +1,9 @@
 package app.main;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dradavel.qarshi.MainActivity;
 import com.dradavel.qarshi.SplashScreen;
-
-import java.util.Objects;
 
 public final class SplashScreenRunnable implements Runnable
 {
@@ -24,9 +21,7 @@ public final class SplashScreenRunnable implements Runnable
     @Override
     public final void run()
     {
-        Activity activity = this.splashScreen;
-        Objects.requireNonNull(activity);
-        activity.startActivity(new Intent(activity, MainActivity.class));
-        activity.finish();
+        splashScreen.startActivity(new Intent(splashScreen, MainActivity.class));
+        splashScreen.finish();
     }
 }

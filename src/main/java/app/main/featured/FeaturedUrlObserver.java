@@ -21,7 +21,6 @@ public final class FeaturedUrlObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        AllFeaturedProducts allFeaturedProducts = this.fragment;
-        allFeaturedProducts.webView.loadUrl((String) obj);
+        fragment.webView.loadUrl((String) obj);
     }
 }

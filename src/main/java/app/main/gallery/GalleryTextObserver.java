@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.dradavel.qarshi.ui.gallery.GalleryFragment;
-
 public final class GalleryTextObserver implements Observer
 {
 
@@ -22,8 +20,6 @@ public final class GalleryTextObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        TextView textView = this.textView;
-        int flags = GalleryFragment.defaultIndex;
         textView.setText((String) obj);
     }
 }

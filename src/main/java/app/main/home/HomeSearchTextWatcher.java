@@ -22,10 +22,9 @@ public class HomeSearchTextWatcher implements TextWatcher
     @Override
     public void afterTextChanged(Editable editable)
     {
-        HomeFragment homeFragment = this.fragment;
-        if (homeFragment.suggestionNames.contains(editable.toString()))
+        if (fragment.suggestionNames.contains(editable.toString()))
         {
-            homeFragment.suggestionsAdapter.filter(editable.toString());
+            fragment.suggestionsAdapter.filter(editable.toString());
         }
     }
 

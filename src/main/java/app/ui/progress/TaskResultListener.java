@@ -4,8 +4,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
 
-import com.dradavel.qarshi.ui.utils.QarshiApplication;
-
 public final class TaskResultListener implements OnCompleteListener {
     /**
      * This listener holds no state, so one shared instance serves every registration.
@@ -14,7 +12,6 @@ public final class TaskResultListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int ignored = QarshiApplication.b;
         // The result is cast to InstanceIdResult and used only when this check passes; otherwise the call does
         // nothing.
         if (task.isSuccessful()) {

@@ -106,9 +106,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = Navigation.findNavController(this, (R.id.nav_host_fragment));
-        this.navController = navController;
-        boolean z = false;
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         boolean handled;
 
         //Navigate up navigation for drawer layout
@@ -124,9 +122,6 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Short-circuit: super.onSupportNavigateUp() runs only when nothing above handled Up.
-        if (handled || super.onSupportNavigateUp()) {
-            z = true;
-        }
-        return z;
+        return handled || super.onSupportNavigateUp();
     }
 }

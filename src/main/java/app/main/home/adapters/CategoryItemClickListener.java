@@ -1,14 +1,11 @@
 package app.main.home.adapters;
 
-import android.app.Activity;
 import android.view.View;
 
 import app.core.net.util.NetworkChecks;
 import androidx.navigation.Navigation;
 
 import com.dradavel.qarshi.R;
-
-import java.util.Objects;
 
 public final class CategoryItemClickListener implements View.OnClickListener
 {
@@ -26,24 +23,20 @@ public final class CategoryItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        CategoryAdapter categoryAdapter = this.adapter;
-        int position = this.position;
         // Navigates only while connected. The category URL is stored in the shared model first,
         // and then the featured products destination is opened.
-        if (NetworkChecks.isConnected(categoryAdapter.activity))
+        if (NetworkChecks.isConnected(adapter.activity))
         {
-            CategoryAdapter.mainViewModel.text.setValue(categoryAdapter.categoryUrls[position]);
-            Activity activity = categoryAdapter.activity;
-            Objects.requireNonNull(activity);
-            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+            CategoryAdapter.mainViewModel.text.setValue(adapter.categoryUrls[position]);
+            Navigation.findNavController(adapter.activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
             return;
         }
         // Offline: show the no-connection notice, and open the prompt only when it is not already
         // showing, so repeated taps don't open it twice.
-        NetworkChecks.showNoConnection(categoryAdapter.activity);
-        if (!NetworkChecks.isPromptShown(categoryAdapter.activity))
+        NetworkChecks.showNoConnection(adapter.activity);
+        if (!NetworkChecks.isPromptShown(adapter.activity))
         {
-            NetworkChecks.showPrompt(categoryAdapter.activity);
+            NetworkChecks.showPrompt(adapter.activity);
         }
     }
 }

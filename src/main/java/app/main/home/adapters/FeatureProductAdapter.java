@@ -17,8 +17,6 @@ import androidx.navigation.Navigation;
 
 import com.dradavel.qarshi.R;
 
-import java.util.Objects;
-
 /**
  * Adapter for featured products. imageIds, titles and prices are parallel arrays indexed by
  * position, and productUrls must cover the same positions.
@@ -97,9 +95,7 @@ public class FeatureProductAdapter
     {
       // A position past the end of productUrls throws ArrayIndexOutOfBoundsException.
       mainViewModel.text.setValue(productUrls[paramInt]);
-      Activity current = activity;
-      Objects.requireNonNull(current);
-      Navigation.findNavController(current, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+      Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
       return;
     }
     NetworkChecks.showNoConnection(activity);

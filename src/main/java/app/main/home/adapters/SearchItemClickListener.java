@@ -1,6 +1,5 @@
 package app.main.home.adapters;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -8,8 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.navigation.Navigation;
 
 import com.dradavel.qarshi.R;
-
-import java.util.Objects;
 
 public final class SearchItemClickListener implements View.OnClickListener{
     public final SearchAdapter adapter;
@@ -26,15 +23,10 @@ public final class SearchItemClickListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View view) {
-        SearchAdapter adapter = this.adapter;
-        int position = this.position;
-
         // position indexes the filtered list, so this is the item the user actually saw, not the
         // one at that index in the full list.
         SearchAdapter.mainViewModel.text.setValue(adapter.visibleItems.get(position).description);
         ((InputMethodManager) adapter.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(adapter.activity.getWindow().getDecorView().getRootView().getWindowToken(), 0);
-        Activity activity = adapter.activity;
-        Objects.requireNonNull(activity);
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
+        Navigation.findNavController(adapter.activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
     }
 }

@@ -14,8 +14,6 @@ import io.paperdb.Paper;
  */
 public class QarshiApplication extends Application {
 
-    public static int b;
-
     @Override
     public void onCreate() {
         super.onCreate();
