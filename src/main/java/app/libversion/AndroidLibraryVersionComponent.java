@@ -17,7 +17,7 @@ public final class AndroidLibraryVersionComponent implements ComponentFactory
     @Override
     public Object create(ComponentContainer cc)
     {
-        String version = this.resolver.resolve((Context) cc.get(Context.class));
+        String version = this.resolver.resolve(cc.get(Context.class));
         // Throws NullPointerException if the name or the resolved version is null.
         return new AutoValueLibraryVersion(this.libraryName, version);
     }

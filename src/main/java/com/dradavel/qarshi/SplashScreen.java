@@ -25,7 +25,6 @@ import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
 import jxl.read.biff.BiffException;
-import jxl.read.biff.SheetImpl;
 
 import io.paperdb.Paper;
 
@@ -118,12 +117,11 @@ public class SplashScreen extends AppCompatActivity {
         try (InputStream my_is = activity.getResources().openRawResource(activity.getResources().getIdentifier("products", "raw", activity.getPackageName()))) {
             Workbook workbook = Workbook.getWorkbook(my_is);
             Sheet sheet = workbook.getSheet(0);
-            SheetImpl sheetImpl = (SheetImpl) sheet;
 
             int row = 0;
             while (true) {
                 // Sheet contents are read on first access
-                if (row >= sheetImpl.getRows()) {
+                if (row >= sheet.getRows()) {
                     break;
                 }
 
@@ -133,10 +131,10 @@ public class SplashScreen extends AppCompatActivity {
 
                 int j = 0;
                 while (true) {
-                    if (j >= sheetImpl.getColumns()) {
+                    if (j >= sheet.getColumns()) {
                         break;
                     }
-                    Cell cell = sheetImpl.getCell(j, row);
+                    Cell cell = sheet.getCell(j, row);
 
                     if (j == 0) {
                         tempHolder.heading = cell.getContents();

@@ -1,11 +1,11 @@
 package app.main.home.adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +39,7 @@ public class CategoryAdapter
     imageIds = paramArrayOfInt;
     titles = paramArrayOfString;
     activity = paramActivity;
-    inflater = (LayoutInflater)paramActivity.getSystemService("layout_inflater");
+    inflater = (LayoutInflater)paramActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
   
   @Override
@@ -66,10 +66,10 @@ public class CategoryAdapter
   {
     // A new row is inflated on every call; paramView is not reused.
     View view = inflater.inflate(R.layout.category_item, null);
-    ImageView imageView = (ImageView)view.findViewById(R.id.imageView_FeatureProduct);
-    TextView headingView = (TextView)view.findViewById(R.id.textView_Category_Heading);
-    TextView priceView = (TextView)view.findViewById(R.id.textView_Feature_Price);
-    FrameLayout localCardView = (CardView)view.findViewById(R.id.cardView_FeatureItem);
+    ImageView imageView = view.findViewById(R.id.imageView_FeatureProduct);
+    TextView headingView = view.findViewById(R.id.textView_Category_Heading);
+    TextView priceView = view.findViewById(R.id.textView_Feature_Price);
+    CardView localCardView = view.findViewById(R.id.cardView_FeatureItem);
     imageView.setImageDrawable(activity.getResources().getDrawable(imageIds[paramInt]));
     headingView.setText(titles[paramInt]);
     // The listener captures paramInt, which also picks the URL from categoryUrls.

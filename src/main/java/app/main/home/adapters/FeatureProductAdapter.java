@@ -119,11 +119,11 @@ public class FeatureProductAdapter
     public FeatureProductViewHolder(View paramView)
     {
       super(paramView);
-      image = ((ImageView)paramView.findViewById(R.id.imageView_FeatureProduct));
-      heading = ((TextView)paramView.findViewById(R.id.textView_Feature_Heading));
-      price = ((TextView)paramView.findViewById(R.id.textView_Feature_Price));
-      card = ((CardView)paramView.findViewById(R.id.cardView_FeatureItem));
-      orderNow = ((TextView)paramView.findViewById(R.id.textView_OrderNow));
+      image = paramView.findViewById(R.id.imageView_FeatureProduct);
+      heading = paramView.findViewById(R.id.textView_Feature_Heading);
+      price = paramView.findViewById(R.id.textView_Feature_Price);
+      card = paramView.findViewById(R.id.cardView_FeatureItem);
+      orderNow = paramView.findViewById(R.id.textView_OrderNow);
     }
   }
 }

@@ -59,7 +59,7 @@ public class SearchAdapter
   @Override
   public Object getItem(int paramInt)
   {
-    return (CategoryDto)visibleItems.get(paramInt);
+    return visibleItems.get(paramInt);
   }
   
   @Override
@@ -78,8 +78,8 @@ public class SearchAdapter
     {
       holder = new SearchItemHolder();
       view = inflater.inflate(R.layout.search_item, null);
-      holder.textView_SearchItem = ((TextView)view.findViewById(R.id.textView_SearchItem));
-      holder.searchItemConstraintLayout = ((ConstraintLayout)view.findViewById(R.id.constraintLayout_Search));
+      holder.textView_SearchItem = view.findViewById(R.id.textView_SearchItem);
+      holder.searchItemConstraintLayout = view.findViewById(R.id.constraintLayout_Search);
       view.setTag(holder);
     }
     else
@@ -111,11 +111,11 @@ public class SearchAdapter
     {
       while (i < allNames.size())
       {
-        if (((String)allNames.get(i)).toLowerCase(Locale.getDefault()).contains(str))
+        if (allNames.get(i).toLowerCase(Locale.getDefault()).contains(str))
         {
           // Names and items are appended together so the two lists stay index-aligned.
-          visibleNames.add((String)allNames.get(i));
-          visibleItems.add((CategoryDto)allItems.get(i));
+          visibleNames.add(allNames.get(i));
+          visibleItems.add(allItems.get(i));
         }
         i++;
       }

@@ -46,7 +46,7 @@ public class MediaCenter extends Fragment {
         ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(getContext());
         // Progress is shown before loadUrl, so the dialog is already up when loading starts.
         progressDialogHelper.showProgress(true);
-        webView = (WebView) view.findViewById(R.id.webView_MediaCenter);
+        webView = view.findViewById(R.id.webView_MediaCenter);
         webView.loadUrl("https://store.example/pages/tv-media");
         webView.getSettings().setJavaScriptEnabled(true);
         // The client gets the same helper that was shown above, so page events can act on that

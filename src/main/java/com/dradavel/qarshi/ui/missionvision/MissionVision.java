@@ -49,10 +49,10 @@ public class MissionVision extends Fragment {
         // Inflate the layout for this fragment
         Objects.requireNonNull(((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar()).show();
         View view= inflater.inflate(R.layout.mission_vision_fragment, container, false);
-        TextView textViewMission = (TextView) view.findViewById(R.id.textView_Mission);
-        TextView textViewVision = (TextView) view.findViewById(R.id.textView_Vision);
-        TextView textViewCulture = (TextView) view.findViewById(R.id.textView_Culture);
-        TextView textViewValues = (TextView) view.findViewById(R.id.textView_Values);
+        TextView textViewMission = view.findViewById(R.id.textView_Mission);
+        TextView textViewVision = view.findViewById(R.id.textView_Vision);
+        TextView textViewCulture = view.findViewById(R.id.textView_Culture);
+        TextView textViewValues = view.findViewById(R.id.textView_Values);
 
 
         // The leading " \n" leaves the first line blank, so the first item sits on the second
