@@ -15,16 +15,16 @@ public final class AndroidLibraryVersionComponent implements ComponentFactory
     public final VersionResolver resolver;
 
     @Override
-    public Object create(ComponentContainer cc)
+    public Object create(ComponentContainer container)
     {
-        String version = this.resolver.resolve(cc.get(Context.class));
+        String version = this.resolver.resolve(container.get(Context.class));
         // Throws NullPointerException if the name or the resolved version is null.
         return new AutoValueLibraryVersion(this.libraryName, version);
     }
 
-    public AndroidLibraryVersionComponent(String libraryName2, VersionResolver resolver2)
+    public AndroidLibraryVersionComponent(String libraryName, VersionResolver resolver)
     {
-        this.libraryName = libraryName2;
-        this.resolver = resolver2;
+        this.libraryName = libraryName;
+        this.resolver = resolver;
     }
 }

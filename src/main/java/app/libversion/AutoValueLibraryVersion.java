@@ -11,24 +11,24 @@ public final class AutoValueLibraryVersion extends LibraryVersion
     public final String libraryName;
     public final String version;
 
-    public AutoValueLibraryVersion(String str, String str2)
+    public AutoValueLibraryVersion(String libraryName, String version)
     {
-        if (str == null)
+        if (libraryName == null)
         {
             throw new NullPointerException("Null libraryName");
         }
-        libraryName = str;
-        if (str2 == null)
+        this.libraryName = libraryName;
+        if (version == null)
         {
             throw new NullPointerException("Null version");
         }
-        version = str2;
+        this.version = version;
     }
 
     @Override
     public boolean equals(Object obj)
     {
-        boolean rzlt = true;
+        boolean result = true;
         if (obj == this)
         {
             return true;
@@ -41,12 +41,12 @@ public final class AutoValueLibraryVersion extends LibraryVersion
         }
         LibraryVersion that = (LibraryVersion) obj;
         // The version is compared only when the names already match.
-        rzlt = this.libraryName.equals(that.getLibraryName());
-        if (rzlt)
+        result = this.libraryName.equals(that.getLibraryName());
+        if (result)
         {
-            rzlt = this.version.equals(that.getVersion());
+            result = this.version.equals(that.getVersion());
         }
-        return rzlt;
+        return result;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LibraryVersionComponent implements ComponentFactory
     @Override
     public Object create(ComponentContainer componentContainer)
     {
-        Set set = componentContainer.setOf(LibraryVersion.class);
+        Set versions = componentContainer.setOf(LibraryVersion.class);
         DefaultLibraryVersionSource source = DefaultLibraryVersionSource.instance;
         // Lazily create the shared source with double-checked locking
         if (source == null)
@@ -34,7 +34,7 @@ public final class LibraryVersionComponent implements ComponentFactory
             }
         }
 
-        return new LibraryVersionRegistrar(set, source);
+        return new LibraryVersionRegistrar(versions, source);
     }
 
     public LibraryVersionComponent()

@@ -29,7 +29,7 @@ public class HomeSearchTextWatcher implements TextWatcher
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4)
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after)
     {
     }
 
@@ -37,7 +37,7 @@ public class HomeSearchTextWatcher implements TextWatcher
      * Filters on every edit, so clearing the field brings back the full list.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4)
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count)
     {
         this.fragment.suggestionsAdapter.filter(charSequence.toString());
     }

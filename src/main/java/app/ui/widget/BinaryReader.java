@@ -35,13 +35,13 @@ public final class BinaryReader {
     public static double readDouble(final byte[] valueBytes, int offset) {
         // Two little-endian 32-bit words: the low word first, then the high word carrying the sign bit
         double result;
-        int intPart = bytesToInt(valueBytes[offset++], valueBytes[offset++], valueBytes[offset++], valueBytes[offset++]);
-        int fracPart = bytesToInt(valueBytes[offset++], valueBytes[offset++], valueBytes[offset++], valueBytes[offset++]);
-        boolean isNegative = (fracPart & 0x80000000) != 0;
+        int lowWord = bytesToInt(valueBytes[offset++], valueBytes[offset++], valueBytes[offset++], valueBytes[offset++]);
+        int highWord = bytesToInt(valueBytes[offset++], valueBytes[offset++], valueBytes[offset++], valueBytes[offset++]);
+        boolean isNegative = (highWord & 0x80000000) != 0;
 
         // Multiplying by 2^32 is a left shift of 32 bits. The masks keep the sum from carrying
         // into the sign, which is applied separately below.
-        result = Double.longBitsToDouble(((long) intPart & 0x00000000FFFFFFFFL) + ((long) fracPart & 0x000000007FFFFFFFL) * 4294967296L);
+        result = Double.longBitsToDouble(((long) lowWord & 0x00000000FFFFFFFFL) + ((long) highWord & 0x000000007FFFFFFFL) * 4294967296L);
         if (isNegative) {
             result *= -1;
         }

@@ -114,8 +114,8 @@ public class SplashScreen extends AppCompatActivity {
 
         // The raw resource is looked up by the name "products" at runtime, not through a generated
         // id.
-        try (InputStream my_is = activity.getResources().openRawResource(activity.getResources().getIdentifier("products", "raw", activity.getPackageName()))) {
-            Workbook workbook = Workbook.getWorkbook(my_is);
+        try (InputStream inputStream = activity.getResources().openRawResource(activity.getResources().getIdentifier("products", "raw", activity.getPackageName()))) {
+            Workbook workbook = Workbook.getWorkbook(inputStream);
             Sheet sheet = workbook.getSheet(0);
 
             int row = 0;

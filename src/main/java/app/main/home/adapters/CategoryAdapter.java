@@ -33,13 +33,13 @@ public class CategoryAdapter
   public String[] titles;
   public Activity activity;
   
-  public CategoryAdapter(MainViewModel paramMainViewModel, int[] paramArrayOfInt, String[] paramArrayOfString, double[] paramArrayOfDouble, Activity paramActivity)
+  public CategoryAdapter(MainViewModel viewModel, int[] itemImages, String[] itemNames, double[] itemPrices, Activity hostActivity)
   {
-    mainViewModel = paramMainViewModel;
-    imageIds = paramArrayOfInt;
-    titles = paramArrayOfString;
-    activity = paramActivity;
-    inflater = (LayoutInflater)paramActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    mainViewModel = viewModel;
+    imageIds = itemImages;
+    titles = itemNames;
+    activity = hostActivity;
+    inflater = (LayoutInflater)hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
   
   @Override
@@ -49,31 +49,31 @@ public class CategoryAdapter
   }
   
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
     // The item is just the boxed position, and getItemId returns 0 for every row.
-    return Integer.valueOf(paramInt);
+    return Integer.valueOf(position);
   }
   
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     return 0L;
   }
   
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    // A new row is inflated on every call; paramView is not reused.
+    // A new row is inflated on every call; convertView is not reused.
     View view = inflater.inflate(R.layout.category_item, null);
     ImageView imageView = view.findViewById(R.id.imageView_FeatureProduct);
     TextView headingView = view.findViewById(R.id.textView_Category_Heading);
     TextView priceView = view.findViewById(R.id.textView_Feature_Price);
-    CardView localCardView = view.findViewById(R.id.cardView_FeatureItem);
-    imageView.setImageDrawable(activity.getResources().getDrawable(imageIds[paramInt]));
-    headingView.setText(titles[paramInt]);
-    // The listener captures paramInt, which also picks the URL from categoryUrls.
-    localCardView.setOnClickListener(new CategoryItemClickListener(this, paramInt));
+    CardView cardView = view.findViewById(R.id.cardView_FeatureItem);
+    imageView.setImageDrawable(activity.getResources().getDrawable(imageIds[position]));
+    headingView.setText(titles[position]);
+    // The listener captures position, which also picks the URL from categoryUrls.
+    cardView.setOnClickListener(new CategoryItemClickListener(this, position));
     return view;
   }
 }

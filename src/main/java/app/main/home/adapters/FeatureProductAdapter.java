@@ -38,13 +38,13 @@ public class FeatureProductAdapter
   public double[] prices;
   public Activity activity;
   
-  public FeatureProductAdapter(MainViewModel paramMainViewModel, int[] paramArrayOfInt, String[] paramArrayOfString, double[] paramArrayOfDouble, Activity paramActivity)
+  public FeatureProductAdapter(MainViewModel viewModel, int[] itemImages, String[] itemNames, double[] itemPrices, Activity hostActivity)
   {
-    mainViewModel = paramMainViewModel;
-    imageIds = paramArrayOfInt;
-    titles = paramArrayOfString;
-    prices = paramArrayOfDouble;
-    activity = paramActivity;
+    mainViewModel = viewModel;
+    imageIds = itemImages;
+    titles = itemNames;
+    prices = itemPrices;
+    activity = hostActivity;
   }
   
   @Override
@@ -56,45 +56,45 @@ public class FeatureProductAdapter
   }
   
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View view = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.feature_item, paramViewGroup, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.feature_item, parent, false);
     return new FeatureProductViewHolder(view);
   }
   
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int paramInt)
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
   {
-    FeatureProductViewHolder paramFeatureProductViewHolder = (FeatureProductViewHolder) holder;
-    paramFeatureProductViewHolder.image.setImageDrawable(activity.getResources().getDrawable(imageIds[paramInt]));
-    paramFeatureProductViewHolder.heading.setText(titles[paramInt]);
-    TextView localTextView = paramFeatureProductViewHolder.price;
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("Rs.");
+    FeatureProductViewHolder viewHolder = (FeatureProductViewHolder) holder;
+    viewHolder.image.setImageDrawable(activity.getResources().getDrawable(imageIds[position]));
+    viewHolder.heading.setText(titles[position]);
+    TextView priceView = viewHolder.price;
+    StringBuilder priceText = new StringBuilder();
+    priceText.append("Rs.");
     // String.valueOf(double) always keeps a decimal part, so a price of 250 shows as "Rs.250.0".
-    localStringBuilder.append(String.valueOf(prices[paramInt]));
-    localTextView.setText(localStringBuilder.toString());
+    priceText.append(String.valueOf(prices[position]));
+    priceView.setText(priceText.toString());
     // All four views open the same product. Listeners are created on each bind, so a recycled
     // holder always carries its current position.
-    paramFeatureProductViewHolder.card.setOnClickListener(new FeatureCardClickListener(this, paramInt));
-    paramFeatureProductViewHolder.image.setOnClickListener(new FeatureImageClickListener(this, paramInt));
-    paramFeatureProductViewHolder.heading.setOnClickListener(new FeatureHeadingClickListener(this, paramInt));
-    paramFeatureProductViewHolder.orderNow.setOnClickListener(new OrderNowClickListener(this, paramInt));
+    viewHolder.card.setOnClickListener(new FeatureCardClickListener(this, position));
+    viewHolder.image.setOnClickListener(new FeatureImageClickListener(this, position));
+    viewHolder.heading.setOnClickListener(new FeatureHeadingClickListener(this, position));
+    viewHolder.orderNow.setOnClickListener(new OrderNowClickListener(this, position));
   }
   
   @Override
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {}
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {}
   
   /**
    * Navigates only when connected. Otherwise it shows the no-connection notice and opens the
    * prompt unless it is already showing.
    */
-  public final void openProduct(int paramInt)
+  public final void openProduct(int position)
   {
     if (NetworkChecks.isConnected(activity))
     {
       // A position past the end of productUrls throws ArrayIndexOutOfBoundsException.
-      mainViewModel.text.setValue(productUrls[paramInt]);
+      mainViewModel.text.setValue(productUrls[position]);
       Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_nav_home_to_frag_featureproducts, null, null);
       return;
     }
@@ -116,14 +116,14 @@ public class FeatureProductAdapter
     public CardView card;
     public TextView orderNow;
     
-    public FeatureProductViewHolder(View paramView)
+    public FeatureProductViewHolder(View view)
     {
-      super(paramView);
-      image = paramView.findViewById(R.id.imageView_FeatureProduct);
-      heading = paramView.findViewById(R.id.textView_Feature_Heading);
-      price = paramView.findViewById(R.id.textView_Feature_Price);
-      card = paramView.findViewById(R.id.cardView_FeatureItem);
-      orderNow = paramView.findViewById(R.id.textView_OrderNow);
+      super(view);
+      image = view.findViewById(R.id.imageView_FeatureProduct);
+      heading = view.findViewById(R.id.textView_Feature_Heading);
+      price = view.findViewById(R.id.textView_Feature_Price);
+      card = view.findViewById(R.id.cardView_FeatureItem);
+      orderNow = view.findViewById(R.id.textView_OrderNow);
     }
   }
 }

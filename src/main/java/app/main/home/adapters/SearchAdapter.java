@@ -37,17 +37,17 @@ public class SearchAdapter
    * The visible lists are the caller's own lists, so filter clears and refills them in place. The
    * all-lists are separate copies and never change.
    */
-  public SearchAdapter(MainViewModel paramMainViewModel, Activity paramActivity, List<CategoryDto> paramList, List<String> paramList1)
+  public SearchAdapter(MainViewModel viewModel, Activity hostActivity, List<CategoryDto> items, List<String> names)
   {
-    mainViewModel = paramMainViewModel;
-    activity = paramActivity;
-    visibleItems = paramList;
-    visibleNames = paramList1;
-    inflater = LayoutInflater.from(paramActivity);
+    mainViewModel = viewModel;
+    activity = hostActivity;
+    visibleItems = items;
+    visibleNames = names;
+    inflater = LayoutInflater.from(hostActivity);
     allNames = new ArrayList<>();
     allItems = new ArrayList<>();
-    allNames.addAll(paramList1);
-    allItems.addAll(paramList);
+    allNames.addAll(names);
+    allItems.addAll(items);
   }
   
   @Override
@@ -57,24 +57,24 @@ public class SearchAdapter
   }
   
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return visibleItems.get(paramInt);
+    return visibleItems.get(position);
   }
   
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
     SearchItemHolder holder;
     View view;
     // A holder is created only for a new row. Recycled rows reuse the holder stored in their tag.
-    if (paramView == null)
+    if (convertView == null)
     {
       holder = new SearchItemHolder();
       view = inflater.inflate(R.layout.search_item, null);
@@ -84,25 +84,25 @@ public class SearchAdapter
     }
     else
     {
-      holder = (SearchItemHolder)paramView.getTag();
-      view = paramView;
+      holder = (SearchItemHolder)convertView.getTag();
+      view = convertView;
     }
-    holder.textView_SearchItem.setText(visibleNames.get(paramInt));
+    holder.textView_SearchItem.setText(visibleNames.get(position));
     // A new listener on each call, so a recycled row opens the item now at its position.
-    holder.searchItemConstraintLayout.setOnClickListener(new SearchItemClickListener(this, paramInt));
+    holder.searchItemConstraintLayout.setOnClickListener(new SearchItemClickListener(this, position));
     return view;
   }
   
-  public void filter(String paramString)
+  public void filter(String query)
   {
     // Case-insensitive substring match in the default locale; for example "SYR" matches
     // "Refreshing Syrups".
-    String str = paramString.toLowerCase(Locale.getDefault());
+    String lowerQuery = query.toLowerCase(Locale.getDefault());
     visibleNames.clear();
     visibleItems.clear();
     int i = 0;
     // An empty query restores every entry.
-    if (str.length() == 0)
+    if (lowerQuery.length() == 0)
     {
       visibleNames.addAll(allNames);
       visibleItems.addAll(allItems);
@@ -111,7 +111,7 @@ public class SearchAdapter
     {
       while (i < allNames.size())
       {
-        if (allNames.get(i).toLowerCase(Locale.getDefault()).contains(str))
+        if (allNames.get(i).toLowerCase(Locale.getDefault()).contains(lowerQuery))
         {
           // Names and items are appended together so the two lists stay index-aligned.
           visibleNames.add(allNames.get(i));

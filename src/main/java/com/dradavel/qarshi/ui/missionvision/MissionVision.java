@@ -71,17 +71,17 @@ public class MissionVision extends Fragment {
 
         textViewMission.setText(spannableText);
 
-        String strinVision = " \n" + "Leader in Quality \n" +
+        String stringVision = " \n" + "Leader in Quality \n" +
                 "HRD \n" +
                 "R&D \n" +
                 "CSR ";
 
-        spannableText = new SpannableStringBuilder(strinVision);
+        spannableText = new SpannableStringBuilder(stringVision);
 
-        addBulletSpan("Leader in Quality", strinVision);
-        addBulletSpan("HRD", strinVision);
-        addBulletSpan("R&D", strinVision);
-        addBulletSpan("CSR", strinVision);
+        addBulletSpan("Leader in Quality", stringVision);
+        addBulletSpan("HRD", stringVision);
+        addBulletSpan("R&D", stringVision);
+        addBulletSpan("CSR", stringVision);
 
         textViewVision.setText(spannableText);
 
